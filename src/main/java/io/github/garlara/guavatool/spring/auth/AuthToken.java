@@ -1,0 +1,7 @@
+package io.github.garlara.guavatool.spring.auth;
+
+/**
+ * 登录凭证
+ */
+public interface AuthToken {
+}
